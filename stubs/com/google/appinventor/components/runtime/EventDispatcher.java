@@ -22,7 +22,10 @@ public final class EventDispatcher {
   }
 
   public static void unregisterEventForDelegation(HandlesEventDispatching form, String componentName, String eventName) {
-    registrations.getOrDefault(form, new HashMap<>()).getOrDefault(componentName, new HashSet<>()).remove(eventName);
+    Map<String, Set<String>> events = registrations.get(form);
+    if (events != null && events.containsKey(componentName)) {
+      events.get(componentName).remove(eventName);
+    }
   }
 
   public static String makeFullEventName(String componentName, String eventName) {
