@@ -84,8 +84,9 @@ public abstract class ModuleBody {
     return new IllegalArgumentException(method + " does not take " + count + " argument(s)");
   }
 
+  /** Throws any throwable, checked ones included, unchanged. */
   @SuppressWarnings("unchecked")
-  private static <T extends Throwable> T sneaky(Throwable thrown) throws T {
+  protected static <T extends Throwable> T sneaky(Throwable thrown) throws T {
     throw (T) thrown;
   }
 }

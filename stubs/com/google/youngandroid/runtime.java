@@ -65,7 +65,7 @@ public class runtime extends ModuleBody {
       Object result = ((Procedure) GetNamedPart.getNamedPart.apply2(target, method)).applyN(coerceArgs(method, args, types));
       return result instanceof Boolean ? (((Boolean) result) ? Boolean.TRUE : Boolean.FALSE) : result;
     } catch (Throwable thrown) {
-      throw runtime.<RuntimeException>sneaky(thrown);
+      throw ModuleBody.<RuntimeException>sneaky(thrown);
     }
   }
 
@@ -77,7 +77,7 @@ public class runtime extends ModuleBody {
     try {
       return ((Procedure) procedure).applyN(coerceArgs(name, args, types));
     } catch (Throwable thrown) {
-      throw runtime.<RuntimeException>sneaky(thrown);
+      throw ModuleBody.<RuntimeException>sneaky(thrown);
     }
   }
 
@@ -86,11 +86,7 @@ public class runtime extends ModuleBody {
     for (Object arg = args, type = types; arg != LList.Empty; arg = ((Pair) arg).getCdr(), type = ((Pair) type).getCdr()) {
       Object value = coerce(((Pair) arg).getCar(), ((Pair) type).getCar());
       if (value == NOT_COERCIBLE) {
-        List<Object> shown = new ArrayList<>();
-        for (Object rest = args; rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
-          shown.add(getDisplayRepresentation(((Pair) rest).getCar()));
-        }
-        signalRuntimeError("The operation " + name + " cannot accept the arguments: " + shown, "Bad arguments to " + name);
+        signalRuntimeError("The operation " + name + " cannot accept the arguments: " + args, "Bad arguments to " + name);
       }
       coerced.add(value);
     }
@@ -156,10 +152,5 @@ public class runtime extends ModuleBody {
   public Object apply1(ModuleMethod method, Object screenName) {
     ((Form) $Stthis$Mnform$St).switchForm(screenName.toString());
     return null;
-  }
-
-  @SuppressWarnings("unchecked")
-  private static <T extends Throwable> T sneaky(Throwable thrown) throws T {
-    throw (T) thrown;
   }
 }
