@@ -172,11 +172,6 @@ public class RootFrame extends ModuleBody {
                 callContext.pc = 1;
                 return 0;
             case 12:
-                // processException takes any object, but the match step accepts only a root
-                // instance here. Other errors are rejected at this step.
-                if (!(obj instanceof root)) {
-                    return -786431;
-                }
                 callContext.value1 = obj;
                 callContext.proc = moduleMethod;
                 callContext.pc = 1;
@@ -258,13 +253,13 @@ public class RootFrame extends ModuleBody {
                 callContext.pc = 4;
                 return 0;
             case 13:
-                // Each of the four dispatchEvent arguments is checked in turn, and the code names
-                // which one failed. The array argument is not checked at this step.
-                if (!(obj instanceof root)) {
+                // The component and the two names are checked in turn, and the code names which
+                // one failed. The array argument is not checked at this step.
+                if (!(obj instanceof Component)) {
                     return -786431;
                 }
                 callContext.value1 = obj;
-                if (!(obj2 instanceof Component)) {
+                if (!(obj2 instanceof String)) {
                     return -786430;
                 }
                 callContext.value2 = obj2;
@@ -272,9 +267,6 @@ public class RootFrame extends ModuleBody {
                     return -786429;
                 }
                 callContext.value3 = obj3;
-                if (!(obj4 instanceof String)) {
-                    return -786428;
-                }
                 callContext.value4 = obj4;
                 callContext.proc = moduleMethod;
                 callContext.pc = 4;

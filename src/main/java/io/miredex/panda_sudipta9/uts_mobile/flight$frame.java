@@ -123,9 +123,6 @@ public class flight$frame extends ModuleBody {
     // A nonzero return reports the mismatch.
     switch (proc.selector) {
       case 12:
-        if (!(value1 instanceof flight)) {
-          return -786431;
-        }
         context.value1 = value1; context.proc = proc; context.pc = 1; return 0;
       case 3:
         if (!(value1 instanceof Symbol)) {
@@ -271,16 +268,16 @@ public class flight$frame extends ModuleBody {
 
   @Override
   public int match4(ModuleMethod proc, Object value1, Object value2, Object value3, Object value4, CallContext context) {
-    // Selector 8 takes any four values. Selector 13 checks all four argument types in order and
+    // Selector 8 takes any four values. Selector 13 checks its component and names in order and
     // returns a different code for each failing position.
     switch (proc.selector) {
       case 8:
         context.value1 = value1; context.value2 = value2; context.value3 = value3; context.value4 = value4; context.proc = proc; context.pc = 4; return 0;
       case 13:
-        if (!(value1 instanceof flight)) return -786431; context.value1 = value1;
-        if (!(value2 instanceof Component)) return -786430; context.value2 = value2;
+        if (!(value1 instanceof Component)) return -786431; context.value1 = value1;
+        if (!(value2 instanceof String)) return -786430; context.value2 = value2;
         if (!(value3 instanceof String)) return -786429; context.value3 = value3;
-        if (!(value4 instanceof String)) return -786428; context.value4 = value4; context.proc = proc; context.pc = 4; return 0; }
+        context.value4 = value4; context.proc = proc; context.pc = 4; return 0; }
 
     return super.match4(proc, value1, value2, value3, value4, context);
   }

@@ -196,8 +196,6 @@ public class food$frame extends ModuleBody {
             return 0;
           
          case 12:
-            if (!(($obj instanceof food)))
-             return -786431;
             $ctx.value1 = $obj;
             $ctx.proc = $moduleMethod;
             $ctx.pc = 1;
@@ -274,8 +272,8 @@ public class food$frame extends ModuleBody {
    }
 
    /**
-    * Four-argument selectors. Each argument of selector 13 is checked in turn, and each failure
-    * returns a different code, one per argument position.
+    * Four-argument selectors. The component and names of selector 13 are checked in turn, and each
+    * failure returns a different code, one per argument position.
     */
    public int match4(ModuleMethod $moduleMethod, Object $obj, Object $obj2, Object $obj3, Object $obj4, CallContext $ctx) {
       switch ($moduleMethod.selector) {
@@ -289,17 +287,15 @@ public class food$frame extends ModuleBody {
             return 0;
           
          case 13:
-            if (!(($obj instanceof food)))
+            if (!(($obj instanceof Component)))
              return -786431;
             $ctx.value1 = $obj;
-            if (!(($obj2 instanceof Component)))
+            if (!(($obj2 instanceof String)))
              return -786430;
             $ctx.value2 = $obj2;
             if (!(($obj3 instanceof String)))
              return -786429;
             $ctx.value3 = $obj3;
-            if (!(($obj4 instanceof String)))
-             return -786428;
             $ctx.value4 = $obj4;
             $ctx.proc = $moduleMethod;
             $ctx.pc = 4;

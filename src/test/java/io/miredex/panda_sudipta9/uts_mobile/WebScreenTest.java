@@ -16,6 +16,11 @@ import android.webkit.WebView;
 import com.google.appinventor.components.runtime.AndroidViewComponent;
 import com.google.appinventor.components.runtime.EventDispatcher;
 import com.google.appinventor.components.runtime.Form;
+import com.google.appinventor.components.runtime.errors.YailRuntimeError;
+import gnu.expr.ModuleBody;
+import gnu.expr.ModuleMethod;
+import gnu.mapping.CallContext;
+import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.List;
 import org.junit.Before;
@@ -146,5 +151,20 @@ public class WebScreenTest {
     alert.getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
     idleMainLooper();
     assertTrue(screen.isFinishing());
+  }
+
+  /** A Kawa call checks its arguments with the frame's match step before it applies them. */
+  @Test
+  public void frameMatchesTheEventsAndErrorsThatItApplies() throws Throwable {
+    ModuleMethod dispatch = (ModuleMethod) screen.getClass().getField("dispatchEvent").get(screen);
+    Field module = ModuleMethod.class.getDeclaredField("module");
+    module.setAccessible(true);
+    ModuleBody frame = (ModuleBody) module.get(dispatch);
+    CallContext context = new CallContext();
+    assertEquals(0, frame.match4(dispatch, component("Web_Viewer1"), "Web_Viewer1", "ProgressChanged", new Object[] {100}, context));
+    assertEquals(Boolean.TRUE, dispatch.applyN(new Object[] {context.value1, context.value2, context.value3, context.value4}));
+    assertEquals(View.GONE, view("Label1").getVisibility());
+    ModuleMethod processException = (ModuleMethod) screen.getClass().getField("process$Mnexception").get(screen);
+    assertEquals(0, frame.match1(processException, new YailRuntimeError("failed", "Runtime Error"), context));
   }
 }
