@@ -19,7 +19,6 @@ import gnu.expr.ModuleInfo;
 import gnu.expr.ModuleMethod;
 import gnu.kawa.functions.Format;
 import gnu.kawa.functions.GetNamedPart;
-import gnu.kawa.functions.NumberCompare;
 import gnu.kawa.reflect.Invoke;
 import gnu.kawa.reflect.SlotGet;
 import gnu.kawa.reflect.SlotSet;
@@ -31,7 +30,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -85,17 +83,17 @@ public class root extends Form implements Runnable {
   static final SimpleSymbol ANDROID_LOG_FORM;
   static final SimpleSymbol HORIZONTAL_ARRANGEMENT5_CLICK_NAME;
   static final SimpleSymbol GO_FORWARD;
-  static final FString HORIZONTAL_ARRANGEMENT5_TYPE_2;
+  static final FString HORIZONTAL_ARRANGEMENT5_QUEUED_TYPE;
   static final SimpleSymbol HORIZONTAL_ARRANGEMENT5;
   static final FString HORIZONTAL_ARRANGEMENT5_TYPE;
-  static final FString SPACE2_TYPE_2;
+  static final FString SPACE2_QUEUED_TYPE;
   static final SimpleSymbol SPACE2;
   static final FString SPACE2_TYPE;
   static final SimpleSymbol HORIZONTAL_ARRANGEMENT4_CLICK_NAME;
-  static final FString HORIZONTAL_ARRANGEMENT4_TYPE_2;
+  static final FString HORIZONTAL_ARRANGEMENT4_QUEUED_TYPE;
   static final SimpleSymbol HORIZONTAL_ARRANGEMENT4;
   static final FString HORIZONTAL_ARRANGEMENT4_TYPE;
-  static final FString SPACE1_TYPE_2;
+  static final FString SPACE1_QUEUED_TYPE;
   static final IntNum SIZE_50;
   static final SimpleSymbol SPACE1;
   static final FString SPACE1_TYPE;
@@ -104,11 +102,11 @@ public class root extends Form implements Runnable {
   static final SimpleSymbol GO_HOME;
   static final SimpleSymbol GO_BACK;
   static final SimpleSymbol CAN_GO_BACK;
-  static final FString HORIZONTAL_ARRANGEMENT3_TYPE_2;
+  static final FString HORIZONTAL_ARRANGEMENT3_QUEUED_TYPE;
   static final SimpleSymbol IMAGE;
   static final SimpleSymbol HORIZONTAL_ARRANGEMENT3;
   static final FString HORIZONTAL_ARRANGEMENT3_TYPE;
-  static final FString HORIZONTAL_ARRANGEMENT2_TYPE_2;
+  static final FString HORIZONTAL_ARRANGEMENT2_QUEUED_TYPE;
   static final IntNum SIZE_40;
   static final IntNum ALIGN_VERTICAL_VALUE;
   static final SimpleSymbol ALIGN_VERTICAL;
@@ -124,11 +122,11 @@ public class root extends Form implements Runnable {
   static final PairWithPosition PROGRESS_GE_LOCATION;
   static final IntNum PROGRESS_THRESHOLD;
   static final SimpleSymbol PROGRESS_VAR;
-  static final FString WEB_VIEWER1_TYPE_2;
+  static final FString WEB_VIEWER1_QUEUED_TYPE;
   static final SimpleSymbol HOME_URL;
   static final SimpleSymbol WEB_VIEWER1;
   static final FString WEB_VIEWER1_TYPE;
-  static final FString LABEL1_TYPE_2;
+  static final FString LABEL1_QUEUED_TYPE;
   static final IntNum TEXT_COLOR_VALUE;
   static final SimpleSymbol TEXT_COLOR;
   static final SimpleSymbol CLICKABLE;
@@ -136,10 +134,10 @@ public class root extends Form implements Runnable {
   static final SimpleSymbol BACKGROUND_COLOR;
   static final SimpleSymbol LABEL1;
   static final FString LABEL1_TYPE;
-  static final FString HORIZONTAL_ARRANGEMENT1_TYPE_2;
-  static final IntNum NEG_2;
+  static final FString HORIZONTAL_ARRANGEMENT1_QUEUED_TYPE;
+  static final IntNum FILL_PARENT;
   static final SimpleSymbol WIDTH;
-  static final IntNum NEG_1001;
+  static final IntNum ONE_PERCENT;
   static final SimpleSymbol HEIGHT;
   static final SimpleSymbol HORIZONTAL_ARRANGEMENT1;
   static final FString HORIZONTAL_ARRANGEMENT1_TYPE;
@@ -214,17 +212,17 @@ static {
     ANDROID_LOG_FORM = (SimpleSymbol) new SimpleSymbol("android-log-form").readResolve();
     HORIZONTAL_ARRANGEMENT5_CLICK_NAME = (SimpleSymbol) new SimpleSymbol("Horizontal_Arrangement5$Click").readResolve();
     GO_FORWARD = (SimpleSymbol) new SimpleSymbol("GoForward").readResolve();
-    HORIZONTAL_ARRANGEMENT5_TYPE_2 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+    HORIZONTAL_ARRANGEMENT5_QUEUED_TYPE = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
     HORIZONTAL_ARRANGEMENT5 = (SimpleSymbol) new SimpleSymbol("Horizontal_Arrangement5").readResolve();
     HORIZONTAL_ARRANGEMENT5_TYPE = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
-    SPACE2_TYPE_2 = new FString("com.google.appinventor.components.runtime.SpaceView");
+    SPACE2_QUEUED_TYPE = new FString("com.google.appinventor.components.runtime.SpaceView");
     SPACE2 = (SimpleSymbol) new SimpleSymbol("Space2").readResolve();
     SPACE2_TYPE = new FString("com.google.appinventor.components.runtime.SpaceView");
     HORIZONTAL_ARRANGEMENT4_CLICK_NAME = (SimpleSymbol) new SimpleSymbol("Horizontal_Arrangement4$Click").readResolve();
-    HORIZONTAL_ARRANGEMENT4_TYPE_2 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+    HORIZONTAL_ARRANGEMENT4_QUEUED_TYPE = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
     HORIZONTAL_ARRANGEMENT4 = (SimpleSymbol) new SimpleSymbol("Horizontal_Arrangement4").readResolve();
     HORIZONTAL_ARRANGEMENT4_TYPE = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
-    SPACE1_TYPE_2 = new FString("com.google.appinventor.components.runtime.SpaceView");
+    SPACE1_QUEUED_TYPE = new FString("com.google.appinventor.components.runtime.SpaceView");
     SIZE_50 = IntNum.make(50);
     SPACE1 = (SimpleSymbol) new SimpleSymbol("Space1").readResolve();
     SPACE1_TYPE = new FString("com.google.appinventor.components.runtime.SpaceView");
@@ -233,11 +231,11 @@ static {
     GO_HOME = (SimpleSymbol) new SimpleSymbol("GoHome").readResolve();
     GO_BACK = (SimpleSymbol) new SimpleSymbol("GoBack").readResolve();
     CAN_GO_BACK = (SimpleSymbol) new SimpleSymbol("CanGoBack").readResolve();
-    HORIZONTAL_ARRANGEMENT3_TYPE_2 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+    HORIZONTAL_ARRANGEMENT3_QUEUED_TYPE = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
     IMAGE = (SimpleSymbol) new SimpleSymbol("Image").readResolve();
     HORIZONTAL_ARRANGEMENT3 = (SimpleSymbol) new SimpleSymbol("Horizontal_Arrangement3").readResolve();
     HORIZONTAL_ARRANGEMENT3_TYPE = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
-    HORIZONTAL_ARRANGEMENT2_TYPE_2 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+    HORIZONTAL_ARRANGEMENT2_QUEUED_TYPE = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
     SIZE_40 = IntNum.make(40);
     ALIGN_VERTICAL_VALUE = IntNum.make(2);
     ALIGN_VERTICAL = (SimpleSymbol) new SimpleSymbol("AlignVertical").readResolve();
@@ -255,11 +253,11 @@ static {
     PROGRESS_GE_LOCATION = PairWithPosition.make(NUMBER_TYPE, PairWithPosition.make(NUMBER_TYPE, LList.Empty, "/tmp/1546597736043_0.6939126388688382-0/youngandroidproject/../src/io/miredex/sample_user/uts_mobile/root.yail", 184413), "/tmp/1546597736043_0.6939126388688382-0/youngandroidproject/../src/io/miredex/sample_user/uts_mobile/root.yail", 184405);
     PROGRESS_THRESHOLD = IntNum.make(100);
     PROGRESS_VAR = (SimpleSymbol) new SimpleSymbol("$progress").readResolve();
-    WEB_VIEWER1_TYPE_2 = new FString("com.google.appinventor.components.runtime.WebViewer");
+    WEB_VIEWER1_QUEUED_TYPE = new FString("com.google.appinventor.components.runtime.WebViewer");
     HOME_URL = (SimpleSymbol) new SimpleSymbol("HomeUrl").readResolve();
     WEB_VIEWER1 = (SimpleSymbol) new SimpleSymbol("Web_Viewer1").readResolve();
     WEB_VIEWER1_TYPE = new FString("com.google.appinventor.components.runtime.WebViewer");
-    LABEL1_TYPE_2 = new FString("com.google.appinventor.components.runtime.Label");
+    LABEL1_QUEUED_TYPE = new FString("com.google.appinventor.components.runtime.Label");
     // Built from an int array rather than a plain int. The same value is used for the label's
     // background and text colour.
     TEXT_COLOR_VALUE = IntNum.make(new int[]{-834762, 0});
@@ -269,10 +267,10 @@ static {
     BACKGROUND_COLOR = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
     LABEL1 = (SimpleSymbol) new SimpleSymbol("Label1").readResolve();
     LABEL1_TYPE = new FString("com.google.appinventor.components.runtime.Label");
-    HORIZONTAL_ARRANGEMENT1_TYPE_2 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
-    NEG_2 = IntNum.make(-2);
+    HORIZONTAL_ARRANGEMENT1_QUEUED_TYPE = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+    FILL_PARENT = IntNum.make(-2);
     WIDTH = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
-    NEG_1001 = IntNum.make(-1001);
+    ONE_PERCENT = IntNum.make(-1001);
     HEIGHT = (SimpleSymbol) new SimpleSymbol("Height").readResolve();
     HORIZONTAL_ARRANGEMENT1 = (SimpleSymbol) new SimpleSymbol("Horizontal_Arrangement1").readResolve();
     HORIZONTAL_ARRANGEMENT1_TYPE = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
@@ -345,20 +343,20 @@ public final void run(CallContext context) {
     // be registered before Label1.
     Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, HORIZONTAL_ARRANGEMENT1_TYPE, HORIZONTAL_ARRANGEMENT1, horizontalArrangement1InitThunkMethod), result);
   } else {
-    addToComponents(FORM_NAME, HORIZONTAL_ARRANGEMENT1_TYPE_2, HORIZONTAL_ARRANGEMENT1, horizontalArrangement1InitLaterThunkMethod);
+    addToComponents(FORM_NAME, HORIZONTAL_ARRANGEMENT1_QUEUED_TYPE, HORIZONTAL_ARRANGEMENT1, horizontalArrangement1InitLaterThunkMethod);
   }
   Label1 = null;
   if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
     Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT1, LABEL1_TYPE, LABEL1, label1InitThunkMethod), result);
   } else {
-    addToComponents(HORIZONTAL_ARRANGEMENT1, LABEL1_TYPE_2, LABEL1, label1InitLaterThunkMethod);
+    addToComponents(HORIZONTAL_ARRANGEMENT1, LABEL1_QUEUED_TYPE, LABEL1, label1InitLaterThunkMethod);
   }
   Web_Viewer1 = null;
   if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
     // The ProgressChanged binding below refers to Web_Viewer1, so the viewer is registered first.
     Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, WEB_VIEWER1_TYPE, WEB_VIEWER1, webViewer1InitThunkMethod), result);
   } else {
-    addToComponents(FORM_NAME, WEB_VIEWER1_TYPE_2, WEB_VIEWER1, webViewer1InitLaterThunkMethod);
+    addToComponents(FORM_NAME, WEB_VIEWER1_QUEUED_TYPE, WEB_VIEWER1, webViewer1InitLaterThunkMethod);
   }
   if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
     runtime.addToCurrentFormEnvironment(WEB_VIEWER1_PROGRESS_CHANGED_NAME, Web_Viewer1$ProgressChanged);
@@ -376,13 +374,13 @@ public final void run(CallContext context) {
   } else {
     // Horizontal_Arrangement2 contains the navigation row in this order: arrangement 3, Space1,
     // arrangement 4, Space2, arrangement 5. Reordering these registrations reorders the row.
-    addToComponents(FORM_NAME, HORIZONTAL_ARRANGEMENT2_TYPE_2, HORIZONTAL_ARRANGEMENT2, horizontalArrangement2InitLaterThunkMethod);
+    addToComponents(FORM_NAME, HORIZONTAL_ARRANGEMENT2_QUEUED_TYPE, HORIZONTAL_ARRANGEMENT2, horizontalArrangement2InitLaterThunkMethod);
   }
   Horizontal_Arrangement3 = null;
   if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
     Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT2, HORIZONTAL_ARRANGEMENT3_TYPE, HORIZONTAL_ARRANGEMENT3, horizontalArrangement3InitThunkMethod), result);
   } else {
-    addToComponents(HORIZONTAL_ARRANGEMENT2, HORIZONTAL_ARRANGEMENT3_TYPE_2, HORIZONTAL_ARRANGEMENT3, horizontalArrangement3InitLaterThunkMethod);
+    addToComponents(HORIZONTAL_ARRANGEMENT2, HORIZONTAL_ARRANGEMENT3_QUEUED_TYPE, HORIZONTAL_ARRANGEMENT3, horizontalArrangement3InitLaterThunkMethod);
   }
   if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
     runtime.addToCurrentFormEnvironment(HORIZONTAL_ARRANGEMENT3_CLICK_NAME, Horizontal_Arrangement3$Click);
@@ -398,13 +396,13 @@ public final void run(CallContext context) {
   if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
     Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT2, SPACE1_TYPE, SPACE1, space1InitThunkMethod), result);
   } else {
-    addToComponents(HORIZONTAL_ARRANGEMENT2, SPACE1_TYPE_2, SPACE1, space1InitLaterThunkMethod);
+    addToComponents(HORIZONTAL_ARRANGEMENT2, SPACE1_QUEUED_TYPE, SPACE1, space1InitLaterThunkMethod);
   }
   Horizontal_Arrangement4 = null;
   if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
     Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT2, HORIZONTAL_ARRANGEMENT4_TYPE, HORIZONTAL_ARRANGEMENT4, horizontalArrangement4InitThunkMethod), result);
   } else {
-    addToComponents(HORIZONTAL_ARRANGEMENT2, HORIZONTAL_ARRANGEMENT4_TYPE_2, HORIZONTAL_ARRANGEMENT4, horizontalArrangement4InitLaterThunkMethod);
+    addToComponents(HORIZONTAL_ARRANGEMENT2, HORIZONTAL_ARRANGEMENT4_QUEUED_TYPE, HORIZONTAL_ARRANGEMENT4, horizontalArrangement4InitLaterThunkMethod);
   }
   if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
     runtime.addToCurrentFormEnvironment(HORIZONTAL_ARRANGEMENT4_CLICK_NAME, Horizontal_Arrangement4$Click);
@@ -420,13 +418,13 @@ public final void run(CallContext context) {
   if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
     Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT2, SPACE2_TYPE, SPACE2, space2InitThunkMethod), result);
   } else {
-    addToComponents(HORIZONTAL_ARRANGEMENT2, SPACE2_TYPE_2, SPACE2, space2InitLaterThunkMethod);
+    addToComponents(HORIZONTAL_ARRANGEMENT2, SPACE2_QUEUED_TYPE, SPACE2, space2InitLaterThunkMethod);
   }
   Horizontal_Arrangement5 = null;
   if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
     Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT2, HORIZONTAL_ARRANGEMENT5_TYPE, HORIZONTAL_ARRANGEMENT5, horizontalArrangement5InitThunkMethod), result);
   } else {
-    addToComponents(HORIZONTAL_ARRANGEMENT2, HORIZONTAL_ARRANGEMENT5_TYPE_2, HORIZONTAL_ARRANGEMENT5, horizontalArrangement5InitLaterThunkMethod);
+    addToComponents(HORIZONTAL_ARRANGEMENT2, HORIZONTAL_ARRANGEMENT5_QUEUED_TYPE, HORIZONTAL_ARRANGEMENT5, horizontalArrangement5InitLaterThunkMethod);
   }
   if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
     runtime.addToCurrentFormEnvironment(HORIZONTAL_ARRANGEMENT5_CLICK_NAME, Horizontal_Arrangement5$Click);
@@ -618,16 +616,16 @@ public void $define() {
             Object entry = pair.getCar();
             Object globalName = lists.car.apply1(entry);
             Object globalValue = lists.cadr.apply1(entry);
-            Symbol globalName2;
+            Symbol globalSymbol;
             try {
-              globalName2 = (Symbol) globalName;
+              globalSymbol = (Symbol) globalName;
             }
             catch (ClassCastException $ex) {
               throw new WrongType($ex, "add-to-global-var-environment", 0, globalName);
             }
             // Each value thunk is called exactly once, here, and its result is bound. A thunk that
             // throws aborts the rest of startup.
-            addToGlobalVarEnvironment(globalName2, Scheme.applyToArgs.apply1(globalValue));
+            addToGlobalVarEnvironment(globalSymbol, Scheme.applyToArgs.apply1(globalValue));
             globals = pair.getCdr();
           }
 
@@ -660,37 +658,37 @@ public void $define() {
             catch (ClassCastException $ex) {
               throw new WrongType($ex, "arg0", -2, components);
             }
-            Object component = pair.getCar();
-            Object component_Name = lists.caddr.apply1(component);
+            Object descriptor = pair.getCar();
+            Object componentName = lists.caddr.apply1(descriptor);
             // Result unused. This pass needs only the name, type and container.
-            lists.cadddr.apply1(component);
-            Object component_Type = lists.cadr.apply1(component);
-            Object container_Name = lists.car.apply1(component);
-            Symbol container_Name2;
+            lists.cadddr.apply1(descriptor);
+            Object componentType = lists.cadr.apply1(descriptor);
+            Object containerName = lists.car.apply1(descriptor);
+            Symbol containerSymbol;
             try {
-              container_Name2 = (Symbol) container_Name;
+              containerSymbol = (Symbol) containerName;
             }
             catch (ClassCastException $ex) {
-              throw new WrongType($ex, "lookup-in-form-environment", 0, container_Name);
+              throw new WrongType($ex, "lookup-in-form-environment", 0, containerName);
             }
             // The container must already be bound, either the form itself or a component created
             // earlier in this pass. An unbound container yields false, and that false is then
             // passed to the constructor.
-            Object componentContainer = lookupInFormEnvironment(container_Name2);
+            Object componentContainer = lookupInFormEnvironment(containerSymbol);
             // Constructs the component reflectively from the class name, passing the container to
             // the constructor.
-            Object componentObject = Invoke.make.apply2(component_Type, componentContainer);
+            Object componentObject = Invoke.make.apply2(componentType, componentContainer);
             // Stores the instance in the public field of the same name. Each registered name must
             // match a field of this class.
-            SlotSet.set$Mnfield$Ex.apply3(this, component_Name, componentObject);
-            Symbol component_Name2;
+            SlotSet.set$Mnfield$Ex.apply3(this, componentName, componentObject);
+            Symbol componentSymbol;
             try {
-              component_Name2 = (Symbol) component_Name;
+              componentSymbol = (Symbol) componentName;
             }
             catch (ClassCastException $ex) {
-              throw new WrongType($ex, "add-to-form-environment", 0, component_Name);
+              throw new WrongType($ex, "add-to-form-environment", 0, componentName);
             }
-            addToFormEnvironment(component_Name2, componentObject);
+            addToFormEnvironment(componentSymbol, componentObject);
             components = pair.getCdr();
           }
 
@@ -704,14 +702,14 @@ public void $define() {
             catch (ClassCastException $ex) {
               throw new WrongType($ex, "arg0", -2, components);
             }
-            Object component2 = pair.getCar();
-            lists.caddr.apply1(component2);
-            Object init_Thunk = lists.cadddr.apply1(component2);
+            Object descriptor = pair.getCar();
+            lists.caddr.apply1(descriptor);
+            Object initThunk = lists.cadddr.apply1(descriptor);
             // An init thunk of false means there are no properties to set.
-            if (init_Thunk != Boolean.FALSE) {
+            if (initThunk != Boolean.FALSE) {
               // Properties are set only after every component exists, so a thunk may refer to any
               // component by name.
-              Scheme.applyToArgs.apply1(init_Thunk);
+              Scheme.applyToArgs.apply1(initThunk);
             }
             components = pair.getCdr();
           }
@@ -726,12 +724,12 @@ public void $define() {
             catch (ClassCastException $ex) {
               throw new WrongType($ex, "arg0", -2, components);
             }
-            Object component3 = pair.getCar();
-            Object component_Name3 = lists.caddr.apply1(component3);
-            lists.cadddr.apply1(component3);
+            Object descriptor = pair.getCar();
+            Object componentName = lists.caddr.apply1(descriptor);
+            lists.cadddr.apply1(descriptor);
             // Initialize runs last, after all properties are applied. It reads the component back
             // from its field, not from the environment.
-            callInitialize(SlotGet.field.apply2(this, component_Name3));
+            callInitialize(SlotGet.field.apply2(this, componentName));
             components = pair.getCdr();
           }
       }
@@ -750,11 +748,8 @@ public void $define() {
  */
 public static SimpleSymbol symbolAppend(Object[] $symbols) {
     try {
-      LList symbols = LList.makeList($symbols, 0);
-      Procedure apply = Scheme.apply;
-      ModuleMethod stringAppend = strings.string$Mnappend;
       LList names = LList.Empty;
-      Object rest = symbols;
+      Object rest = LList.makeList($symbols, 0);
       while (rest != LList.Empty) {
         Pair pair;
         try {
@@ -776,7 +771,7 @@ public static SimpleSymbol symbolAppend(Object[] $symbols) {
         }
         names = Pair.make(misc.symbol$To$String(symbol), names);
       }
-      Object appended = apply.apply2(stringAppend, LList.reverseInPlace(names));
+      Object appended = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
       CharSequence sequence;
       try {
         sequence = (CharSequence) appended;
@@ -817,13 +812,13 @@ public Object root$BackPressed() throws Throwable {
 static Object horizontalArrangement1InitThunk() {
   // The height and width are negative values, not pixel sizes; their meaning is set by the
   // component runtime.
-  runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, HEIGHT, NEG_1001, NUMBER_TYPE);
-  return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, WIDTH, NEG_2, NUMBER_TYPE);
+  runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, HEIGHT, ONE_PERCENT, NUMBER_TYPE);
+  return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, WIDTH, FILL_PARENT, NUMBER_TYPE);
 }
 
 static Object horizontalArrangement1InitLaterThunk() {
-  runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, HEIGHT, NEG_1001, NUMBER_TYPE);
-  return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, WIDTH, NEG_2, NUMBER_TYPE);
+  runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, HEIGHT, ONE_PERCENT, NUMBER_TYPE);
+  return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, WIDTH, FILL_PARENT, NUMBER_TYPE);
 }
 
 static Object label1InitThunk() {
@@ -850,7 +845,6 @@ public Object Web_Viewer1$ProgressChanged(Object $progress) throws Throwable {
   // Sanitizes the raw event argument before it is compared or assigned.
   Object progress = runtime.sanitizeComponentData($progress);
   runtime.setThisForm();
-  NumberCompare numGEq = Scheme.numGEq;
   Object compared;
   // An unbound event parameter raises a runtime error.
   if (progress instanceof Package) {
@@ -860,7 +854,7 @@ public Object Web_Viewer1$ProgressChanged(Object $progress) throws Throwable {
   }
   // At 100 or above the progress row is hidden. Below that, the label's width percent follows
   // progress, so the label grows as a bar, for example 40 gives 40%.
-  if (runtime.callYailPrimitive(numGEq, LList.list2(compared, PROGRESS_THRESHOLD), PROGRESS_GE_LOCATION, ">=") != Boolean.FALSE) {
+  if (runtime.callYailPrimitive(Scheme.numGEq, LList.list2(compared, PROGRESS_THRESHOLD), PROGRESS_GE_LOCATION, ">=") != Boolean.FALSE) {
     runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, VISIBLE, Boolean.FALSE, BOOLEAN_TYPE);
     return runtime.setAndCoerceProperty$Ex(LABEL1, VISIBLE, Boolean.FALSE, BOOLEAN_TYPE);
   }
@@ -878,14 +872,14 @@ static Object horizontalArrangement2InitThunk() {
   runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT2, ALIGN_HORIZONTAL, ALIGN_HORIZONTAL_VALUE, NUMBER_TYPE);
   runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT2, ALIGN_VERTICAL, ALIGN_VERTICAL_VALUE, NUMBER_TYPE);
   runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT2, HEIGHT, SIZE_40, NUMBER_TYPE);
-  return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT2, WIDTH, NEG_2, NUMBER_TYPE);
+  return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT2, WIDTH, FILL_PARENT, NUMBER_TYPE);
 }
 
 static Object horizontalArrangement2InitLaterThunk() {
   runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT2, ALIGN_HORIZONTAL, ALIGN_HORIZONTAL_VALUE, NUMBER_TYPE);
   runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT2, ALIGN_VERTICAL, ALIGN_VERTICAL_VALUE, NUMBER_TYPE);
   runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT2, HEIGHT, SIZE_40, NUMBER_TYPE);
-  return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT2, WIDTH, NEG_2, NUMBER_TYPE);
+  return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT2, WIDTH, FILL_PARENT, NUMBER_TYPE);
 }
 
 static Object horizontalArrangement3InitThunk() {
