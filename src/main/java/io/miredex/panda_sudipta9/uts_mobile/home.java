@@ -279,8 +279,8 @@ public void addToEvents(Object $componentName, Object $eventName) {
     this.events$Mnto$Mnregister = lists.cons(lists.cons($componentName, $eventName), this.events$Mnto$Mnregister);
 }
 
-public void addToComponents(Object $container_Name, Object $component_Type, Object $componentName, Object $init_Thunk) {
-    this.components$Mnto$Mncreate = lists.cons(LList.list4($container_Name, $component_Type, $componentName, $init_Thunk), this.components$Mnto$Mncreate);
+public void addToComponents(Object $containerName, Object $componentType, Object $componentName, Object $initThunk) {
+    this.components$Mnto$Mncreate = lists.cons(LList.list4($containerName, $componentType, $componentName, $initThunk), this.components$Mnto$Mncreate);
 }
 
 public void addToGlobalVars(Object $var, Object $value_Thunk) {
@@ -387,14 +387,14 @@ public void $define() {
             Object entry = pair.getCar();
             Object globalName = lists.car.apply1(entry);
             Object globalValue = lists.cadr.apply1(entry);
-            Symbol globalName2;
+            Symbol globalSymbol;
             try {
-              globalName2 = (Symbol) globalName;
+              globalSymbol = (Symbol) globalName;
             }
             catch (ClassCastException $ex) {
               throw new WrongType($ex, "add-to-global-var-environment", 0, globalName);
             }
-            addToGlobalVarEnvironment(globalName2, Scheme.applyToArgs.apply1(globalValue));
+            addToGlobalVarEnvironment(globalSymbol, Scheme.applyToArgs.apply1(globalValue));
             globals = pair.getCdr();
           }
 
@@ -423,28 +423,28 @@ public void $define() {
             catch (ClassCastException $ex) {
               throw new WrongType($ex, "arg0", -2, components);
             }
-            Object component = pair.getCar();
-            Object component_Name = lists.caddr.apply1(component);
-            Object component_Type = lists.cadr.apply1(component);
-            Object container_Name = lists.car.apply1(component);
-            Symbol container_Name2;
+            Object descriptor = pair.getCar();
+            Object componentName = lists.caddr.apply1(descriptor);
+            Object componentType = lists.cadr.apply1(descriptor);
+            Object containerName = lists.car.apply1(descriptor);
+            Symbol containerSymbol;
             try {
-              container_Name2 = (Symbol) container_Name;
+              containerSymbol = (Symbol) containerName;
             }
             catch (ClassCastException $ex) {
-              throw new WrongType($ex, "lookup-in-form-environment", 0, container_Name);
+              throw new WrongType($ex, "lookup-in-form-environment", 0, containerName);
             }
-            Object componentContainer = lookupInFormEnvironment(container_Name2);
-            Object componentObject = Invoke.make.apply2(component_Type, componentContainer);
-            SlotSet.set$Mnfield$Ex.apply3(this, component_Name, componentObject);
-            Symbol component_Name2;
+            Object componentContainer = lookupInFormEnvironment(containerSymbol);
+            Object componentObject = Invoke.make.apply2(componentType, componentContainer);
+            SlotSet.set$Mnfield$Ex.apply3(this, componentName, componentObject);
+            Symbol componentSymbol;
             try {
-              component_Name2 = (Symbol) component_Name;
+              componentSymbol = (Symbol) componentName;
             }
             catch (ClassCastException $ex) {
-              throw new WrongType($ex, "add-to-form-environment", 0, component_Name);
+              throw new WrongType($ex, "add-to-form-environment", 0, componentName);
             }
-            addToFormEnvironment(component_Name2, componentObject);
+            addToFormEnvironment(componentSymbol, componentObject);
             components = pair.getCdr();
           }
 
@@ -458,9 +458,9 @@ public void $define() {
             catch (ClassCastException $ex) {
               throw new WrongType($ex, "arg0", -2, components);
             }
-            Object init_Thunk = lists.cadddr.apply1(pair.getCar());
-            if (init_Thunk != Boolean.FALSE) {
-              Scheme.applyToArgs.apply1(init_Thunk);
+            Object initThunk = lists.cadddr.apply1(pair.getCar());
+            if (initThunk != Boolean.FALSE) {
+              Scheme.applyToArgs.apply1(initThunk);
             }
             components = pair.getCdr();
           }
