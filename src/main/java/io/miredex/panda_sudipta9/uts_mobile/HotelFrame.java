@@ -29,7 +29,6 @@ public class HotelFrame extends ModuleBody {
                 case 3:
                     // A non-Symbol argument becomes WrongType, naming the Scheme procedure and the
                     // argument position (counting from 1), rather than a bare ClassCastException.
-                    hotel hotel = this.screen;
                     Symbol symbol;
                     try {
                         symbol = (Symbol) object;
@@ -37,18 +36,17 @@ public class HotelFrame extends ModuleBody {
                         throw new WrongType(e, "lookup-in-form-environment", 1, object);
                     }
                     // The one-argument form uses FALSE as the default for an unbound name.
-                    return hotel.lookupInFormEnvironment(symbol);
+                    return this.screen.lookupInFormEnvironment(symbol);
                 case 5:
-                    hotel hotel2 = this.screen;
                     Symbol symbol2;
                     try {
                         symbol2 = (Symbol) object;
-                    } catch (ClassCastException e2) {
-                        throw new WrongType(e2, "is-bound-in-form-environment", 1, object);
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "is-bound-in-form-environment", 1, object);
                     }
                     // The primitive boolean is turned into the shared Boolean constants that
                     // Scheme code tests with != Boolean.FALSE.
-                    return !hotel2.isBoundInFormEnvironment(symbol2) ? Boolean.FALSE : Boolean.TRUE;
+                    return !this.screen.isBoundInFormEnvironment(symbol2) ? Boolean.FALSE : Boolean.TRUE;
                 case 10:
                     this.screen.addToFormDoAfterCreation(object);
                     return Values.empty;
@@ -127,33 +125,30 @@ public class HotelFrame extends ModuleBody {
         try {
             switch (moduleMethod.selector) {
                 case 2:
-                    hotel hotel = this.screen;
                     Symbol symbol;
                     try {
                         symbol = (Symbol) object;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "add-to-form-environment", 1, object);
                     }
-                    hotel.addToFormEnvironment(symbol, object2);
+                    this.screen.addToFormEnvironment(symbol, object2);
                     return Values.empty;
                 case 3:
-                    hotel hotel2 = this.screen;
                     Symbol symbol2;
                     try {
                         symbol2 = (Symbol) object;
-                    } catch (ClassCastException e2) {
-                        throw new WrongType(e2, "lookup-in-form-environment", 1, object);
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "lookup-in-form-environment", 1, object);
                     }
-                    return hotel2.lookupInFormEnvironment(symbol2, object2);
+                    return this.screen.lookupInFormEnvironment(symbol2, object2);
                 case 6:
-                    hotel hotel3 = this.screen;
                     Symbol symbol3;
                     try {
                         symbol3 = (Symbol) object;
-                    } catch (ClassCastException e3) {
-                        throw new WrongType(e3, "add-to-global-var-environment", 1, object);
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "add-to-global-var-environment", 1, object);
                     }
-                    hotel3.addToGlobalVarEnvironment(symbol3, object2);
+                    this.screen.addToGlobalVarEnvironment(symbol3, object2);
                     return Values.empty;
                 case 7:
                     this.screen.addToEvents(object, object2);
@@ -233,33 +228,32 @@ public class HotelFrame extends ModuleBody {
                     this.screen.addToComponents(object, object2, object3, object4);
                     return Values.empty;
                 case 13:
-                    hotel hotel = this.screen;
                     Component component;
                     try {
                         component = (Component) object;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "dispatchEvent", 1, object);
                     }
-                    String str;
+                    String componentName;
                     try {
-                        str = (String) object2;
-                    } catch (ClassCastException e2) {
-                        throw new WrongType(e2, "dispatchEvent", 2, object2);
+                        componentName = (String) object2;
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "dispatchEvent", 2, object2);
                     }
-                    String str2;
+                    String eventName;
                     try {
-                        str2 = (String) object3;
-                    } catch (ClassCastException e3) {
-                        throw new WrongType(e3, "dispatchEvent", 3, object3);
+                        eventName = (String) object3;
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "dispatchEvent", 3, object3);
                     }
-                    Object[] objArr;
+                    Object[] args;
                     try {
-                        objArr = (Object[]) object4;
-                    } catch (ClassCastException e4) {
-                        throw new WrongType(e4, "dispatchEvent", 4, object4);
+                        args = (Object[]) object4;
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "dispatchEvent", 4, object4);
                     }
                     // Converted to shared Boolean constants for Scheme, as with is-bound.
-                    return !hotel.dispatchEvent(component, str, str2, objArr) ? Boolean.FALSE : Boolean.TRUE;
+                    return !this.screen.dispatchEvent(component, componentName, eventName, args) ? Boolean.FALSE : Boolean.TRUE;
                 default:
                     return super.apply4(moduleMethod, object, object2, object3, object4);
             }

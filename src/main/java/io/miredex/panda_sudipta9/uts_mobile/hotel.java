@@ -30,7 +30,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -571,9 +570,9 @@ public class hotel extends Form implements Runnable {
             // The value is built from an int array instead of a literal. It is passed unchanged as
             // the Label1 TextColor property and must stay identical to backgroundColor below if
             // both are to keep matching.
-            int[] iArr = new int[2];
-            iArr[0] = -834762;
-            textColor = IntNum.make(iArr);
+            int[] textColorWords = new int[2];
+            textColorWords[0] = -834762;
+            textColor = IntNum.make(textColorWords);
         } catch (Throwable t) {
             throw rethrow(t);
         }
@@ -592,9 +591,9 @@ public class hotel extends Form implements Runnable {
             throw rethrow(t);
         }
         try {
-            int[] iArr2 = new int[2];
-            iArr2[0] = -834762;
-            backgroundColor = IntNum.make(iArr2);
+            int[] backgroundColorWords = new int[2];
+            backgroundColorWords[0] = -834762;
+            backgroundColor = IntNum.make(backgroundColorWords);
         } catch (Throwable t) {
             throw rethrow(t);
         }
@@ -752,15 +751,13 @@ public class hotel extends Form implements Runnable {
         // variable from shadowing a component of the same name.
         this.form$Mnenvironment =
             Environment.make(misc.symbol$To$String(symHotel));
-        Object[] objArr = new Object[2];
-        objArr[0] = misc.symbol$To$String(symHotel);
-        objArr[1] = "-global-vars";
-        this.global$Mnvar$Mnenvironment = Environment.make(strings.stringAppend(objArr).toString());
+        this.global$Mnvar$Mnenvironment = Environment.make(strings.stringAppend(new Object[] {
+            misc.symbol$To$String(symHotel), "-global-vars"}).toString());
         // Stays null until $define assigns this instance after run returns.
         hotel = null;
         this.form$Mnname$Mnsymbol = symHotel;
         // All four queues start empty and are filled by consing onto the front. $define reverses
-        // them to get back the declaration order.
+        // all but the events queue to get back the declaration order.
         this.events$Mnto$Mnregister = LList.Empty;
         this.components$Mnto$Mncreate = LList.Empty;
         this.global$Mnvars$Mnto$Mncreate = LList.Empty;
@@ -1346,12 +1343,9 @@ public class hotel extends Form implements Runnable {
     }
 
     /**
-     * Adding an existing name replaces the earlier value. $define relies on this when it puts each
-     * created component under its name.
+     * Adding an existing name replaces the earlier value.
      */
-    public void addToFormEnvironment(Symbol symbol, Object object) {
-        Symbol name = symbol;
-        Object value = object;
+    public void addToFormEnvironment(Symbol name, Object value) {
         androidLogForm(
             Format.formatToString(0, new Object[] {
                 "Adding ~A to env ~A with value ~A",
@@ -1368,13 +1362,9 @@ public class hotel extends Form implements Runnable {
         return lookupInFormEnvironment(symbol, Boolean.FALSE);
     }
 
-    public Object lookupInFormEnvironment(Symbol symbol, Object object) {
-        Symbol name = symbol;
-        Object default$Mnvalue = object;
-        // This expression is true exactly when form-environment is non-null. When it is null, (1 +
-        // 1) & 1 is 0. When it is not null, (0 + 1) & 1 is 1. In both the null case and the
-        // unbound case the default is returned.
-        return ((this.form$Mnenvironment == null ? 1 : 0) + 1 & 1) != 0
+    public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue) {
+        // In both the null case and the unbound case the default is returned.
+        return this.form$Mnenvironment != null
             && this.form$Mnenvironment.isBound(name)
             ? this.form$Mnenvironment.get(name)
             : default$Mnvalue;
@@ -1383,8 +1373,7 @@ public class hotel extends Form implements Runnable {
     /**
      * Unlike lookupInFormEnvironment, this does not guard against a null environment.
      */
-    public boolean isBoundInFormEnvironment(Symbol symbol) {
-        Symbol name = symbol;
+    public boolean isBoundInFormEnvironment(Symbol name) {
         return this.form$Mnenvironment.isBound(name);
     }
 
@@ -1392,9 +1381,7 @@ public class hotel extends Form implements Runnable {
      * Stores into the global-variable environment, separate from the component environment. A
      * repeated name overwrites the earlier value.
      */
-    public void addToGlobalVarEnvironment(Symbol symbol, Object object) {
-        Symbol name = symbol;
-        Object value = object;
+    public void addToGlobalVarEnvironment(Symbol name, Object value) {
         androidLogForm(
             Format.formatToString(0, new Object[] {
                 "Adding ~A to env ~A with value ~A",
@@ -1408,9 +1395,7 @@ public class hotel extends Form implements Runnable {
      * Events are stored as (component . event) pairs, newest first. $define registers all of them
      * with EventDispatcher after run returns.
      */
-    public void addToEvents(Object object, Object object2) {
-        Object componentName = object;
-        Object eventName = object2;
+    public void addToEvents(Object componentName, Object eventName) {
         this.events$Mnto$Mnregister =
             lists.cons(
                 lists.cons(componentName, eventName), this.events$Mnto$Mnregister);
@@ -1420,11 +1405,8 @@ public class hotel extends Form implements Runnable {
      * Entries are (container type name init-thunk). $define reverses the list, so the first
      * component queued is created first, and containers must be queued before their children.
      */
-    public void addToComponents(Object object, Object object2, Object object3, Object object4) {
-        Object container$Mnname = object;
-        Object component$Mntype = object2;
-        Object component$Mnname = object3;
-        Object init$Mnthunk = object4;
+    public void addToComponents(
+        Object container$Mnname, Object component$Mntype, Object component$Mnname, Object init$Mnthunk) {
         this.components$Mnto$Mncreate =
             lists.cons(
                 LList.list4(
@@ -1439,9 +1421,7 @@ public class hotel extends Form implements Runnable {
      * Entries are (name thunk). $define reverses them and calls each thunk at creation time, so a
      * value can depend only on globals declared earlier.
      */
-    public void addToGlobalVars(Object object, Object object2) {
-        Object var = object;
-        Object val$Mnthunk = object2;
+    public void addToGlobalVars(Object var, Object val$Mnthunk) {
         this.global$Mnvars$Mnto$Mncreate =
             lists.cons(LList.list2(var, val$Mnthunk), this.global$Mnvars$Mnto$Mncreate);
     }
@@ -1450,16 +1430,14 @@ public class hotel extends Form implements Runnable {
      * Thunks here are Promises. $define forces them in declaration order after globals are set and
      * before any component is created.
      */
-    public void addToFormDoAfterCreation(Object object) {
-        Object thunk = object;
+    public void addToFormDoAfterCreation(Object thunk) {
         this.form$Mndo$Mnafter$Mncreation = lists.cons(thunk, this.form$Mndo$Mnafter$Mncreation);
     }
 
     /**
      * A null error is forwarded as null rather than the string "null".
      */
-    public void sendError(Object object) {
-        Object error = object;
+    public void sendError(Object error) {
         RetValManager.sendError(error == null ? null : error.toString());
     }
 
@@ -1468,9 +1446,8 @@ public class hotel extends Form implements Runnable {
      * YailRuntimeError keeps its own error type. Anything else is reported as "Runtime Error",
      * with the option to end the application.
      */
-    public void processException(Object object) {
+    public void processException(Object ex) {
         try {
-            Object ex = object;
             Object message = Scheme.applyToArgs
                 .apply1(GetNamedPart.getNamedPart.apply2(ex, symGetMessage));
             RuntimeErrorAlert.alert(
@@ -1492,14 +1469,10 @@ public class hotel extends Form implements Runnable {
      */
     @Override
     public boolean dispatchEvent(
-        Component component, String component$Mnname, String event$Mnname, Object[] objArr) {
-        Component component2 = component;
-        String componentName = component$Mnname;
-        String eventName = event$Mnname;
-        Object[] args = objArr;
+        Component component, String componentName, String eventName, Object[] args) {
         Symbol componentSymbol = misc.string$To$Symbol(componentName);
         if (isBoundInFormEnvironment(componentSymbol)) {
-            if (lookupInFormEnvironment(componentSymbol) == component2) {
+            if (lookupInFormEnvironment(componentSymbol) == component) {
                 // If no handler is bound, lookupHandler returns FALSE. Applying FALSE then throws,
                 // and that lands in the catch below, returning false.
                 Object handler = lookupHandler(componentName, eventName);
@@ -1529,9 +1502,7 @@ public class hotel extends Form implements Runnable {
      * the same form as the symbols registered in run, such as "Web_Viewer1$ProgressChanged". A
      * null part is passed as null.
      */
-    public Object lookupHandler(Object object, Object object2) {
-        Object component$Mnname = object;
-        Object event$Mnname = object2;
+    public Object lookupHandler(Object component$Mnname, Object event$Mnname) {
         return lookupInFormEnvironment(
             misc.string$To$Symbol(
                 EventDispatcher.makeFullEventName(
@@ -1540,9 +1511,9 @@ public class hotel extends Form implements Runnable {
     }
 
     /**
-     * Second phase of screen setup, run after the registration pass. The steps are: register
-     * events, create globals, force deferred form settings, create all components, run all init
-     * thunks, then call initialize on each. Each step needs the one before it complete.
+     * Screen setup. It runs the registration pass (run) first, then: register events, create
+     * globals, force deferred form settings, create all components, run all init thunks, then
+     * call initialize on each. Each step needs the one before it complete.
      */
     @Override
     public void $define() {
@@ -1560,10 +1531,9 @@ public class hotel extends Form implements Runnable {
             // Components whose container is the screen find it under this name.
             hotel = this;
             addToFormEnvironment(symHotel, this);
-            LList eventsToRegister = this.events$Mnto$Mnregister;
             // The list is not reversed, so events register newest first. Registration order has no
             // effect on dispatch.
-            for (Object p = eventsToRegister;
+            for (Object p = this.events$Mnto$Mnregister;
                 p != LList.Empty;
                 p = ((Pair) p).getCdr()) {
                 Object event$Mninfo = ((Pair) p).getCar();
@@ -1633,12 +1603,11 @@ public class hotel extends Form implements Runnable {
                     Object component$Mninfo = ((Pair) p3).getCar();
                     Object componentName = lists.caddr.apply1(component$Mninfo);
                     lists.cadddr.apply1(component$Mninfo);
-                    Object component2 = SlotGet.field.apply2(this, componentName);
-                    callInitialize(component2);
+                    callInitialize(SlotGet.field.apply2(this, componentName));
                     p3 = ((Pair) p3).getCdr();
                 }
-            } catch (YailRuntimeError exception2) {
-                processException(exception2);
+            } catch (YailRuntimeError exception) {
+                processException(exception);
             }
         } catch (Throwable t) {
             throw rethrow(t);
@@ -1652,14 +1621,11 @@ public class hotel extends Form implements Runnable {
      */
     public static SimpleSymbol symbolAppend(Object[] symbols) {
         try {
-            LList symbols2 = LList.makeList(symbols, 0);
-            Procedure procedure = Scheme.apply;
-            ModuleMethod strings$Mnappend = strings.string$Mnappend;
             LList list = LList.Empty;
-            for (Object symbols3 = symbols2;
-                symbols3 != LList.Empty;
-                symbols3 = ((Pair) symbols3).getCdr()) {
-                Object symbol = ((Pair) symbols3).getCar();
+            for (Object p = LList.makeList(symbols, 0);
+                p != LList.Empty;
+                p = ((Pair) p).getCdr()) {
+                Object symbol = ((Pair) p).getCar();
                 // Building by prepending reverses the order, and reverseInPlace below restores it
                 // before the strings are appended.
                 list =
@@ -1667,7 +1633,7 @@ public class hotel extends Form implements Runnable {
                         misc.symbol$To$String(((Symbol) symbol)), list);
             }
             return misc.string$To$Symbol(
-                (CharSequence) procedure.apply2(strings$Mnappend, LList.reverseInPlace(list)));
+                (CharSequence) Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(list)));
         } catch (Throwable t) {
             throw rethrow(t);
         }
