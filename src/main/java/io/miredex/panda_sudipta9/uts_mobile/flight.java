@@ -19,7 +19,6 @@ import gnu.expr.ModuleInfo;
 import gnu.expr.ModuleMethod;
 import gnu.kawa.functions.Format;
 import gnu.kawa.functions.GetNamedPart;
-import gnu.kawa.functions.NumberCompare;
 import gnu.kawa.reflect.Invoke;
 import gnu.kawa.reflect.SlotGet;
 import gnu.kawa.reflect.SlotSet;
@@ -115,7 +114,7 @@ public class flight extends Form implements Runnable {
   static final SimpleSymbol horizontalArrangement4Name;
   static final FString horizontalArrangement4Type;
   static final FString space1DescType;
-  static final IntNum space1WidthValue;
+  static final IntNum spaceWidthValue;
   static final SimpleSymbol space1Name;
   static final FString space1Type;
   static final SimpleSymbol clickEvent;
@@ -228,7 +227,7 @@ public class flight extends Form implements Runnable {
 
       space1DescType = new FString("com.google.appinventor.components.runtime.SpaceView");
 
-      space1WidthValue = IntNum.make(50);
+      spaceWidthValue = IntNum.make(50);
 
       space1Name = (SimpleSymbol)new SimpleSymbol("Space1").readResolve();
 
@@ -650,7 +649,6 @@ PairWithPosition.make(textType, LList.Empty, "/tmp/1546597736043_0.6939126388688
     // Event data is sanitized before it is compared or assigned.
     Object sanitizedProgress = runtime.sanitizeComponentData(progress);
     runtime.setThisForm();
-    NumberCompare numGEq = Scheme.numGEq;
     Object comparedProgress;
     if (sanitizedProgress instanceof Package) {
       comparedProgress = runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(progressSymbol), " is not bound in the current context" }), "Unbound Variable");
@@ -660,7 +658,7 @@ PairWithPosition.make(textType, LList.Empty, "/tmp/1546597736043_0.6939126388688
     Object result;
     // The >= test goes through callYailPrimitive with the (number number) type list built in the
     // static block.
-    if (runtime.callYailPrimitive(numGEq, LList.list2(comparedProgress, completeProgressValue), progressCompareLocation, ">=") != Boolean.FALSE) {
+    if (runtime.callYailPrimitive(Scheme.numGEq, LList.list2(comparedProgress, completeProgressValue), progressCompareLocation, ">=") != Boolean.FALSE) {
       // At 100 or above, both the bar and its container are hidden.
       runtime.setAndCoerceProperty$Ex(horizontalArrangement1Name, visibleProperty, Boolean.FALSE, booleanType);
       result = runtime.setAndCoerceProperty$Ex(label1Name, visibleProperty, Boolean.FALSE, booleanType);
@@ -723,11 +721,11 @@ PairWithPosition.make(textType, LList.Empty, "/tmp/1546597736043_0.6939126388688
    * Space1 and Space2 both have width 50, so the gaps between the three icons are equal.
    */
   static Object space1ReplInit() {
-    return runtime.setAndCoerceProperty$Ex(space1Name, widthProperty, space1WidthValue, numberType);
+    return runtime.setAndCoerceProperty$Ex(space1Name, widthProperty, spaceWidthValue, numberType);
   }
 
   static Object space1DescInit() {
-    return runtime.setAndCoerceProperty$Ex(space1Name, widthProperty, space1WidthValue, numberType);
+    return runtime.setAndCoerceProperty$Ex(space1Name, widthProperty, spaceWidthValue, numberType);
   }
 
   static Object horizontalArrangement4ReplInit() {
@@ -753,11 +751,11 @@ PairWithPosition.make(textType, LList.Empty, "/tmp/1546597736043_0.6939126388688
   }
 
   static Object space2ReplInit() {
-    return runtime.setAndCoerceProperty$Ex(space2Name, widthProperty, space1WidthValue, numberType);
+    return runtime.setAndCoerceProperty$Ex(space2Name, widthProperty, spaceWidthValue, numberType);
   }
 
   static Object space2DescInit() {
-    return runtime.setAndCoerceProperty$Ex(space2Name, widthProperty, space1WidthValue, numberType);
+    return runtime.setAndCoerceProperty$Ex(space2Name, widthProperty, spaceWidthValue, numberType);
   }
 
   static Object horizontalArrangement5ReplInit() {
@@ -789,48 +787,41 @@ PairWithPosition.make(textType, LList.Empty, "/tmp/1546597736043_0.6939126388688
    * $define binds the form and every created component here under its own name, and dispatchEvent
    * relies on those bindings.
    */
-  public void addToFormEnvironment(Symbol symbol, Object value) {
-    Symbol name = symbol;
-    Object value2 = value;
+  public void addToFormEnvironment(Symbol name, Object value) {
     Object[] arrayOfObject = new Object[4];
     arrayOfObject[0] = "Adding ~A to env ~A with value ~A";
     arrayOfObject[1] = name;
     arrayOfObject[2] = this.form$Mnenvironment;
-    arrayOfObject[3] = value2;
+    arrayOfObject[3] = value;
     androidLogForm(Format.formatToString(0, arrayOfObject));
-    this.form$Mnenvironment.put(name, value2);
+    this.form$Mnenvironment.put(name, value);
   }
 
   /**
    * Returns the default when the environment has not been created yet or the name is unbound,
    * instead of throwing.
    */
-  public Object lookupInFormEnvironment(Symbol symbol, Object value) {
-    Symbol name = symbol;
-    Object default$Mnvalue = value;
+  public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
     boolean isBound = this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name);
-    return isBound ? this.form$Mnenvironment.get(name) : default$Mnvalue;
+    return isBound ? this.form$Mnenvironment.get(name) : defaultValue;
   }
 
   /**
    * Unlike lookupInFormEnvironment, this has no null check, so it throws if called before run
    * creates the environment.
    */
-  public boolean isBoundInFormEnvironment(Symbol symbol) {
-    Symbol name = symbol;
+  public boolean isBoundInFormEnvironment(Symbol name) {
     return this.form$Mnenvironment.isBound(name);
   }
 
-  public void addToGlobalVarEnvironment(Symbol symbol, Object value) {
-    Symbol name = symbol;
-    Object value2 = value;
+  public void addToGlobalVarEnvironment(Symbol name, Object value) {
     Object[] arrayOfObject = new Object[4];
     arrayOfObject[0] = "Adding ~A to env ~A with value ~A";
     arrayOfObject[1] = name;
     arrayOfObject[2] = this.global$Mnvar$Mnenvironment;
-    arrayOfObject[3] = value2;
+    arrayOfObject[3] = value;
     androidLogForm(Format.formatToString(0, arrayOfObject));
-    this.global$Mnvar$Mnenvironment.put(name, value2);
+    this.global$Mnvar$Mnenvironment.put(name, value);
   }
 
   /**
@@ -838,46 +829,36 @@ PairWithPosition.make(textType, LList.Empty, "/tmp/1546597736043_0.6939126388688
    * register newest first.
    */
   public void addToEvents(Object component, Object event) {
-    Object component2 = component;
-    Object event2 = event;
-    this.events$Mnto$Mnregister = lists.cons(lists.cons(component2, event2), this.events$Mnto$Mnregister);
+    this.events$Mnto$Mnregister = lists.cons(lists.cons(component, event), this.events$Mnto$Mnregister);
   }
 
   /**
    * A descriptor is (container type name init-thunk). $define reads the fields back with car,
    * cadr, caddr and cadddr.
    */
-  public void addToComponents(Object component, Object c_type, Object c_name, Object c_init) {
-    Object component3 = component;
-    Object c_type2 = c_type;
-    Object c_name2 = c_name;
-    Object c_init2 = c_init;
-    this.components$Mnto$Mncreate = lists.cons(LList.list4(component3, c_type2, c_name2, c_init2), this.components$Mnto$Mncreate);
+  public void addToComponents(Object container, Object c_type, Object c_name, Object c_init) {
+    this.components$Mnto$Mncreate = lists.cons(LList.list4(container, c_type, c_name, c_init), this.components$Mnto$Mncreate);
   }
 
   /**
    * An entry is (name value-thunk). $define applies the thunk to get the initial value.
    */
   public void addToGlobalVars(Object var, Object val) {
-    Object var2 = var;
-    Object val2 = val;
-    this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(var2, val2), this.global$Mnvars$Mnto$Mncreate);
+    this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(var, val), this.global$Mnvars$Mnto$Mncreate);
   }
 
   /**
    * $define reverses this list, so thunks are forced in the order they were added.
    */
   public void addToFormDoAfterCreation(Object thunk) {
-    Object thunk2 = thunk;
-    this.form$Mndo$Mnafter$Mncreation = lists.cons(thunk2, this.form$Mndo$Mnafter$Mncreation);
+    this.form$Mndo$Mnafter$Mncreation = lists.cons(thunk, this.form$Mndo$Mnafter$Mncreation);
   }
 
   /**
    * A null error is sent as a null message.
    */
   public void sendError(Object error) {
-    Object error2 = error;
-    RetValManager.sendError((error2 == null) ? null : error2.toString());
+    RetValManager.sendError((error == null) ? null : error.toString());
   }
 
   /**
@@ -887,10 +868,9 @@ PairWithPosition.make(textType, LList.Empty, "/tmp/1546597736043_0.6939126388688
    */
   public void processException(Object ex) {
     try {
-      Object ex2 = ex;
-      Object object = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex2, getMessageSymbol));
-      String object2 = (object == null) ? null : object.toString();
-      RuntimeErrorAlert.alert(this, object2, ex2 instanceof YailRuntimeError ? ((YailRuntimeError)ex2).getErrorType() : "Runtime Error", "End Application");
+      Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, getMessageSymbol));
+      String messageText = (message == null) ? null : message.toString();
+      RuntimeErrorAlert.alert(this, messageText, ex instanceof YailRuntimeError ? ((YailRuntimeError)ex).getErrorType() : "Runtime Error", "End Application");
     } catch (Throwable exception) {
       throw rethrow(exception);
     }
@@ -903,18 +883,14 @@ PairWithPosition.make(textType, LList.Empty, "/tmp/1546597736043_0.6939126388688
    */
   @Override
   public boolean dispatchEvent(Component component, String instanceName, String eventName, Object[] args) {
-    Component component2 = component;
-    String instanceName2 = instanceName;
-    String eventName2 = eventName;
-    Object[] args2 = args;
-    SimpleSymbol simpleSymbol = misc.string$To$Symbol(instanceName2);
+    SimpleSymbol instanceSymbol = misc.string$To$Symbol(instanceName);
     boolean handled;
-    if (isBoundInFormEnvironment(simpleSymbol)) {
-      if (lookupInFormEnvironment(simpleSymbol) == component2) {
-        Object handler = lookupHandler(instanceName2, eventName2);
+    if (isBoundInFormEnvironment(instanceSymbol)) {
+      if (lookupInFormEnvironment(instanceSymbol) == component) {
+        Object handler = lookupHandler(instanceName, eventName);
         try {
           // Event arguments are passed to the handler as a list, in their original order.
-          Scheme.apply.apply2(handler, LList.makeList(args2, 0));
+          Scheme.apply.apply2(handler, LList.makeList(args, 0));
           handled = true;
         } catch (Throwable exception) {
           androidLogForm(exception.getMessage());
@@ -926,7 +902,7 @@ PairWithPosition.make(textType, LList.Empty, "/tmp/1546597736043_0.6939126388688
         handled = false;
       }
     } else {
-      EventDispatcher.unregisterEventForDelegation(this, instanceName2, eventName2);
+      EventDispatcher.unregisterEventForDelegation(this, instanceName, eventName);
       handled = false;
     }
     return handled;
@@ -937,11 +913,9 @@ PairWithPosition.make(textType, LList.Empty, "/tmp/1546597736043_0.6939126388688
    * run. An unbound name yields FALSE.
    */
   public Object lookupHandler(Object component, Object event) {
-    Object component2 = component;
-    Object event2 = event;
-    String object = (component2 == null) ? null : component2.toString();
-    String object2 = (event2 == null) ? null : event2.toString();
-    return lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(object, object2)));
+    String componentName = (component == null) ? null : component.toString();
+    String eventName = (event == null) ? null : event.toString();
+    return lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(componentName, eventName)));
   }
 
   // Runs the queued declarations: registers events, creates global variables, components and their properties.
@@ -1141,60 +1115,59 @@ PairWithPosition.make(textType, LList.Empty, "/tmp/1546597736043_0.6939126388688
    */
   public flight() {
     ModuleInfo.register(this);
-    flight$frame $instance = new flight$frame();
+    flight$frame frame = new flight$frame();
     // The frame calls back into this form for every instance-method selector.
-    $instance.form = this;
-    this.android$Mnlog$Mnform = new ModuleMethod($instance, 1, androidLogFormSymbol, 4097);
-    this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod($instance, 2, addToFormEnvironmentSymbol, 8194);
-    this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod($instance, 3, lookupInFormEnvironmentSymbol, 8193);
-    this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod($instance, 5, isBoundInFormEnvironmentSymbol, 4097);
-    this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod($instance, 6, addToGlobalVarEnvironmentSymbol, 8194);
-    this.add$Mnto$Mnevents = new ModuleMethod($instance, 7, addToEventsSymbol, 8194);
-    this.add$Mnto$Mncomponents = new ModuleMethod($instance, 8, addToComponentsSymbol, 16388);
-    this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod($instance, 9, addToGlobalVarsSymbol, 8194);
-    this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod($instance, 10, addToFormDoAfterCreationSymbol, 4097);
-    this.send$Mnerror = new ModuleMethod($instance, 11, sendErrorSymbol, 4097);
-    this.process$Mnexception = new ModuleMethod($instance, 12, "process-exception", 4097);
-    this.dispatchEvent = new ModuleMethod($instance, 13, dispatchEventSymbol, 16388);
-    this.lookup$Mnhandler = new ModuleMethod($instance, 14, lookupHandlerSymbol, 8194);
-    ModuleMethod moduleMethod = new ModuleMethod($instance, 15, null, 0);
+    frame.form = this;
+    this.android$Mnlog$Mnform = new ModuleMethod(frame, 1, androidLogFormSymbol, 4097);
+    this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 2, addToFormEnvironmentSymbol, 8194);
+    this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 3, lookupInFormEnvironmentSymbol, 8193);
+    this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, isBoundInFormEnvironmentSymbol, 4097);
+    this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 6, addToGlobalVarEnvironmentSymbol, 8194);
+    this.add$Mnto$Mnevents = new ModuleMethod(frame, 7, addToEventsSymbol, 8194);
+    this.add$Mnto$Mncomponents = new ModuleMethod(frame, 8, addToComponentsSymbol, 16388);
+    this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 9, addToGlobalVarsSymbol, 8194);
+    this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 10, addToFormDoAfterCreationSymbol, 4097);
+    this.send$Mnerror = new ModuleMethod(frame, 11, sendErrorSymbol, 4097);
+    this.process$Mnexception = new ModuleMethod(frame, 12, "process-exception", 4097);
+    this.dispatchEvent = new ModuleMethod(frame, 13, dispatchEventSymbol, 16388);
+    this.lookup$Mnhandler = new ModuleMethod(frame, 14, lookupHandlerSymbol, 8194);
+    ModuleMethod moduleMethod = new ModuleMethod(frame, 15, null, 0);
     moduleMethod.setProperty("source-location", "/tmp/runtime4694967997906196074.scm:553");
     nullThunk = moduleMethod;
-    this.$define = new ModuleMethod($instance, 16, "$define", 0);
+    this.$define = new ModuleMethod(frame, 16, "$define", 0);
     // Static thunks are reassigned by each new flight instance, so they point at the frame of the
     // most recently built form.
-    formPropertiesThunk = new ModuleMethod($instance, 17, null, 0);
-    this.flight$BackPressed = new ModuleMethod($instance, 18, flightBackPressedSymbol, 0);
-    horizontalArrangement1ReplThunk = new ModuleMethod($instance, 19, null, 0);
-    horizontalArrangement1DescThunk = new ModuleMethod($instance, 20, null, 0);
-    label1ReplThunk = new ModuleMethod($instance, 21, null, 0);
-    label1DescThunk = new ModuleMethod($instance, 22, null, 0);
-    webViewer1ReplThunk = new ModuleMethod($instance, 23, null, 0);
-    webViewer1DescThunk = new ModuleMethod($instance, 24, null, 0);
-    this.Web_Viewer1$ProgressChanged = new ModuleMethod($instance, 25, webViewer1ProgressChangedSymbol, 4097);
-    horizontalArrangement2ReplThunk = new ModuleMethod($instance, 26, null, 0);
-    horizontalArrangement2DescThunk = new ModuleMethod($instance, 27, null, 0);
-    horizontalArrangement3ReplThunk = new ModuleMethod($instance, 28, null, 0);
-    horizontalArrangement3DescThunk = new ModuleMethod($instance, 29, null, 0);
-    this.Horizontal_Arrangement3$Click = new ModuleMethod($instance, 30, horizontalArrangement3ClickSymbol, 0);
-    space1ReplThunk = new ModuleMethod($instance, 31, null, 0);
-    space1DescThunk = new ModuleMethod($instance, 32, null, 0);
-    horizontalArrangement4ReplThunk = new ModuleMethod($instance, 33, null, 0);
-    horizontalArrangement4DescThunk = new ModuleMethod($instance, 34, null, 0);
-    this.Horizontal_Arrangement4$Click = new ModuleMethod($instance, 35, horizontalArrangement4ClickSymbol, 0);
-    space2ReplThunk = new ModuleMethod($instance, 36, null, 0);
-    space2DescThunk = new ModuleMethod($instance, 37, null, 0);
-    horizontalArrangement5ReplThunk = new ModuleMethod($instance, 38, null, 0);
-    horizontalArrangement5DescThunk = new ModuleMethod($instance, 39, null, 0);
-    this.Horizontal_Arrangement5$Click = new ModuleMethod($instance, 40, horizontalArrangement5ClickSymbol, 0);
+    formPropertiesThunk = new ModuleMethod(frame, 17, null, 0);
+    this.flight$BackPressed = new ModuleMethod(frame, 18, flightBackPressedSymbol, 0);
+    horizontalArrangement1ReplThunk = new ModuleMethod(frame, 19, null, 0);
+    horizontalArrangement1DescThunk = new ModuleMethod(frame, 20, null, 0);
+    label1ReplThunk = new ModuleMethod(frame, 21, null, 0);
+    label1DescThunk = new ModuleMethod(frame, 22, null, 0);
+    webViewer1ReplThunk = new ModuleMethod(frame, 23, null, 0);
+    webViewer1DescThunk = new ModuleMethod(frame, 24, null, 0);
+    this.Web_Viewer1$ProgressChanged = new ModuleMethod(frame, 25, webViewer1ProgressChangedSymbol, 4097);
+    horizontalArrangement2ReplThunk = new ModuleMethod(frame, 26, null, 0);
+    horizontalArrangement2DescThunk = new ModuleMethod(frame, 27, null, 0);
+    horizontalArrangement3ReplThunk = new ModuleMethod(frame, 28, null, 0);
+    horizontalArrangement3DescThunk = new ModuleMethod(frame, 29, null, 0);
+    this.Horizontal_Arrangement3$Click = new ModuleMethod(frame, 30, horizontalArrangement3ClickSymbol, 0);
+    space1ReplThunk = new ModuleMethod(frame, 31, null, 0);
+    space1DescThunk = new ModuleMethod(frame, 32, null, 0);
+    horizontalArrangement4ReplThunk = new ModuleMethod(frame, 33, null, 0);
+    horizontalArrangement4DescThunk = new ModuleMethod(frame, 34, null, 0);
+    this.Horizontal_Arrangement4$Click = new ModuleMethod(frame, 35, horizontalArrangement4ClickSymbol, 0);
+    space2ReplThunk = new ModuleMethod(frame, 36, null, 0);
+    space2DescThunk = new ModuleMethod(frame, 37, null, 0);
+    horizontalArrangement5ReplThunk = new ModuleMethod(frame, 38, null, 0);
+    horizontalArrangement5DescThunk = new ModuleMethod(frame, 39, null, 0);
+    this.Horizontal_Arrangement5$Click = new ModuleMethod(frame, 40, horizontalArrangement5ClickSymbol, 0);
   }
 
   /**
    * The one-argument lookup defaults to FALSE, and dispatchEvent compares that result against the
    * component.
    */
-  public Object lookupInFormEnvironment(Symbol symbol) {
-    Symbol name = symbol;
+  public Object lookupInFormEnvironment(Symbol name) {
     return lookupInFormEnvironment(name, Boolean.FALSE);
   }
 
@@ -1202,17 +1175,17 @@ PairWithPosition.make(textType, LList.Empty, "/tmp/1546597736043_0.6939126388688
   public void run() {
     // Swaps in VoidConsumer so values written by run(CallContext) are discarded. runCleanup
     // restores the previous consumer and rethrows any failure.
-    CallContext $instance = CallContext.getInstance();
-    Consumer consumer = $instance.consumer;
-    $instance.consumer = VoidConsumer.instance;
+    CallContext context = CallContext.getInstance();
+    Consumer consumer = context.consumer;
+    context.consumer = VoidConsumer.instance;
     Throwable failure;
     try {
-      run($instance);
+      run(context);
       failure = null;
     } catch (Throwable exception) {
       failure = exception;
     }
-    ModuleBody.runCleanup($instance, failure, consumer);
+    ModuleBody.runCleanup(context, failure, consumer);
   }
 
   /**
