@@ -380,15 +380,15 @@ public class food$frame extends ModuleBody {
             form.androidLogForm($obj);
             return Values.empty;
          case 3:
-            food food = form;if (!(($obj instanceof Symbol)))
+            if (!(($obj instanceof Symbol)))
                       throw new WrongType((ClassCastException)null,
                     "lookup-in-form-environment", 1, $obj);
-            return food.lookupInFormEnvironment((Symbol)$obj);
+            return form.lookupInFormEnvironment((Symbol)$obj);
          case 5:
-            food food2 = form;if (!(($obj instanceof Symbol)))
+            if (!(($obj instanceof Symbol)))
                       throw new WrongType((ClassCastException)null,
                     "is-bound-in-form-environment", 1, $obj);
-            return food2.isBoundInFormEnvironment((Symbol)$obj) ?java.lang.Boolean.TRUE:java.lang.Boolean.FALSE;
+            return form.isBoundInFormEnvironment((Symbol)$obj) ?java.lang.Boolean.TRUE:java.lang.Boolean.FALSE;
          case 10:
             form.addToFormDoAfterCreation($obj);
             return Values.empty;
@@ -415,21 +415,21 @@ public class food$frame extends ModuleBody {
     try {
       switch ($moduleMethod.selector) {
          case 2:
-            food food = form;if (!(($obj instanceof Symbol)))
+            if (!(($obj instanceof Symbol)))
                       throw new WrongType((ClassCastException)null,
                     "add-to-form-environment", 1, $obj);
-            food.addToFormEnvironment((Symbol)$obj, $obj2);
+            form.addToFormEnvironment((Symbol)$obj, $obj2);
             return Values.empty;
          case 3:
-            food food2 = form;if (!(($obj instanceof Symbol)))
+            if (!(($obj instanceof Symbol)))
                       throw new WrongType((ClassCastException)null,
                     "lookup-in-form-environment", 1, $obj);
-            return food2.lookupInFormEnvironment((Symbol)$obj, $obj2);
+            return form.lookupInFormEnvironment((Symbol)$obj, $obj2);
          case 6:
-            food food3 = form;if (!(($obj instanceof Symbol)))
+            if (!(($obj instanceof Symbol)))
                       throw new WrongType((ClassCastException)null,
                     "add-to-global-var-environment", 1, $obj);
-            food3.addToGlobalVarEnvironment((Symbol)$obj, $obj2);
+            form.addToGlobalVarEnvironment((Symbol)$obj, $obj2);
             return Values.empty;
          case 7:
             form.addToEvents($obj,$obj2);
@@ -458,7 +458,7 @@ public class food$frame extends ModuleBody {
             form.addToComponents($obj,$obj2,$obj3,$obj4);
             return Values.empty;
          case 13:
-            food food = form;if (!(($obj instanceof Component)))
+            if (!(($obj instanceof Component)))
                       throw new WrongType((ClassCastException)null,
                     "dispatchEvent", 1, $obj);
             if (!(($obj2 instanceof String)))
@@ -470,7 +470,7 @@ public class food$frame extends ModuleBody {
             if (!(($obj4 instanceof Object[])))
                       throw new WrongType((ClassCastException)null,
                     "dispatchEvent", 4, $obj4);
-            return food.dispatchEvent((Component)$obj,(String)$obj2,(String)$obj3,(Object[])$obj4) ?java.lang.Boolean.TRUE:java.lang.Boolean.FALSE;
+            return form.dispatchEvent((Component)$obj,(String)$obj2,(String)$obj3,(Object[])$obj4) ?java.lang.Boolean.TRUE:java.lang.Boolean.FALSE;
          default:
             return super.apply4($moduleMethod,$obj,$obj2,$obj3,$obj4);
       }

@@ -30,7 +30,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -337,29 +336,28 @@ RuntimeErrorAlert.alert(this,
 			      final java.lang.Object[] args) {
     // Returns true only when a handler ran without throwing. An unbound component name causes the
     // event to be unregistered, so it is not delivered again.
-    final Symbol obj = misc.string$To$Symbol(componentName);
+    final Symbol componentSymbol = misc.string$To$Symbol(componentName);
 
-    if (isBoundInFormEnvironment(obj) != false) {
+    if (isBoundInFormEnvironment(componentSymbol)) {
       // The name is bound, but to a different object than the event source, so the event is
       // ignored.
-      if ((lookupInFormEnvironment(obj)) != component) return false;
+      if ((lookupInFormEnvironment(componentSymbol)) != component) return false;
 
       // The handler symbol has the form "<component>$<event>", matching names bound in run() such
       // as Web_Viewer1$ProgressChanged. An unbound handler comes back as FALSE, and applying it
       // throws into the catch below.
-      Object realform = lookupHandler(componentName, eventName);
+      Object handler = lookupHandler(componentName, eventName);
 
       try {
         // The Java argument array is turned into a Scheme list before it is applied to the
         // handler.
-        Scheme.apply.apply2(realform, LList.makeList(args, 0));
+        Scheme.apply.apply2(handler, LList.makeList(args, 0));
         return true;
       } catch (Throwable e) {
         // A handler failure is logged, printed and shown to the user. false is returned, so the
         // exception never reaches the dispatcher.
         androidLogForm(e.getMessage());
-        java.lang.Throwable proc = e;
-        proc.printStackTrace();
+        e.printStackTrace();
         processException(e);
         return false;
       }
@@ -745,10 +743,7 @@ static ModuleMethod space2Thunk;
    $Stdebug$Mnform$St = java.lang.Boolean.FALSE;
 // Environments are named after the form symbol, giving "food" and "food-global-vars".
 form$Mnenvironment = Environment.make(misc.symbol$To$String(formName));FString appended; 
-Object[] temp = new Object[2];
-temp[0] = misc.symbol$To$String(formName);
-temp[1] = "-global-vars";
-global$Mnvar$Mnenvironment = Environment.make((appended=strings.stringAppend(temp)) != null ? appended.toString() : null);
+global$Mnvar$Mnenvironment = Environment.make((appended=strings.stringAppend(new Object[] {misc.symbol$To$String(formName), "-global-vars"})) != null ? appended.toString() : null);
 food = null;
 form$Mnname$Mnsymbol = formName;
 // The queues start empty on each run, so entries from an earlier run are not replayed.
@@ -929,8 +924,7 @@ if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != java.lang.Boolean.FALSE) {
       // Binding the form under its own name lets components whose container is formName find this
       // form at the container lookup below.
       addToFormEnvironment(formName, this);
-      LList events = events$Mnto$Mnregister;
-      for (Object rest = events; rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
+      for (Object rest = events$Mnto$Mnregister; rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
         Object eventInfo = ((Pair) rest).getCar();
         Object componentName = lists.car.apply1(eventInfo);
         Object eventName = lists.cdr.apply1(eventInfo);
@@ -1008,56 +1002,56 @@ if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != java.lang.Boolean.FALSE) {
 food() {
         ModuleInfo.register(this);
 
-  food$frame $instance = new food$frame();
-  $instance.form=this;
-  android$Mnlog$Mnform=new gnu.expr.ModuleMethod($instance,1, androidLogFormName, 0x1001);
-  add$Mnto$Mnform$Mnenvironment=new gnu.expr.ModuleMethod($instance,2, addToFormEnvironmentName, 0x2002);
-  lookup$Mnin$Mnform$Mnenvironment=new gnu.expr.ModuleMethod($instance,3, lookupInFormEnvironmentName,
+  food$frame frame = new food$frame();
+  frame.form=this;
+  android$Mnlog$Mnform=new gnu.expr.ModuleMethod(frame,1, androidLogFormName, 0x1001);
+  add$Mnto$Mnform$Mnenvironment=new gnu.expr.ModuleMethod(frame,2, addToFormEnvironmentName, 0x2002);
+  lookup$Mnin$Mnform$Mnenvironment=new gnu.expr.ModuleMethod(frame,3, lookupInFormEnvironmentName,
         0x2001);
-  is$Mnbound$Mnin$Mnform$Mnenvironment=new gnu.expr.ModuleMethod($instance,5, isBoundInFormEnvironmentName,
+  is$Mnbound$Mnin$Mnform$Mnenvironment=new gnu.expr.ModuleMethod(frame,5, isBoundInFormEnvironmentName,
         0x1001);
-  add$Mnto$Mnglobal$Mnvar$Mnenvironment=new gnu.expr.ModuleMethod($instance,6, addToGlobalVarEnvironmentName, 0x2002);
-  add$Mnto$Mnevents=new gnu.expr.ModuleMethod($instance,7, addToEventsName, 0x2002);
-  add$Mnto$Mncomponents=new gnu.expr.ModuleMethod($instance,8, addToComponentsName, 0x4004);
-  add$Mnto$Mnglobal$Mnvars=new gnu.expr.ModuleMethod($instance,9, addToGlobalVarsName, 0x2002);
-  add$Mnto$Mnform$Mndo$Mnafter$Mncreation=new gnu.expr.ModuleMethod($instance,10, addToFormDoAfterCreationName,
+  add$Mnto$Mnglobal$Mnvar$Mnenvironment=new gnu.expr.ModuleMethod(frame,6, addToGlobalVarEnvironmentName, 0x2002);
+  add$Mnto$Mnevents=new gnu.expr.ModuleMethod(frame,7, addToEventsName, 0x2002);
+  add$Mnto$Mncomponents=new gnu.expr.ModuleMethod(frame,8, addToComponentsName, 0x4004);
+  add$Mnto$Mnglobal$Mnvars=new gnu.expr.ModuleMethod(frame,9, addToGlobalVarsName, 0x2002);
+  add$Mnto$Mnform$Mndo$Mnafter$Mncreation=new gnu.expr.ModuleMethod(frame,10, addToFormDoAfterCreationName,
         0x1001);
-  send$Mnerror=new gnu.expr.ModuleMethod($instance,11, sendErrorName, 0x1001);
-  process$Mnexception=new gnu.expr.ModuleMethod($instance,12, "process-exception", 0x1001);
-  dispatchEvent=new gnu.expr.ModuleMethod($instance,13, dispatchEventName, 0x4004);
-  lookup$Mnhandler=new gnu.expr.ModuleMethod($instance,14, lookupHandlerName, 0x2002);
+  send$Mnerror=new gnu.expr.ModuleMethod(frame,11, sendErrorName, 0x1001);
+  process$Mnexception=new gnu.expr.ModuleMethod(frame,12, "process-exception", 0x1001);
+  dispatchEvent=new gnu.expr.ModuleMethod(frame,13, dispatchEventName, 0x4004);
+  lookup$Mnhandler=new gnu.expr.ModuleMethod(frame,14, lookupHandlerName, 0x2002);
   // This static field is assigned per instance, so each new form replaces it. The same holds for
   // every static thunk below.
-  nullValueThunk=new gnu.expr.ModuleMethod($instance,15, null, 0);
+  nullValueThunk=new gnu.expr.ModuleMethod(frame,15, null, 0);
   nullValueThunk.setProperty("source-location","/tmp/runtime4694967997906196074.scm:553");
-  $define=new gnu.expr.ModuleMethod($instance,16, "$define", 0);
-  formPropertiesThunk=new gnu.expr.ModuleMethod($instance,17, null, 0);
-  food$BackPressed=new gnu.expr.ModuleMethod($instance,18, foodBackPressedName, 0);
-  horizontalArrangement1Thunk=new gnu.expr.ModuleMethod($instance,19, null, 0);
-  horizontalArrangement1Form=new gnu.expr.ModuleMethod($instance,20, null, 0);
-  label1Thunk=new gnu.expr.ModuleMethod($instance,21, null, 0);
-  label1Form=new gnu.expr.ModuleMethod($instance,22, null, 0);
-  webViewer1Thunk=new gnu.expr.ModuleMethod($instance,23, null, 0);
-  webViewer1Form=new gnu.expr.ModuleMethod($instance,24, null, 0);
-  Web_Viewer1$ProgressChanged=new gnu.expr.ModuleMethod($instance,25, webViewerProgressChangedName,
+  $define=new gnu.expr.ModuleMethod(frame,16, "$define", 0);
+  formPropertiesThunk=new gnu.expr.ModuleMethod(frame,17, null, 0);
+  food$BackPressed=new gnu.expr.ModuleMethod(frame,18, foodBackPressedName, 0);
+  horizontalArrangement1Thunk=new gnu.expr.ModuleMethod(frame,19, null, 0);
+  horizontalArrangement1Form=new gnu.expr.ModuleMethod(frame,20, null, 0);
+  label1Thunk=new gnu.expr.ModuleMethod(frame,21, null, 0);
+  label1Form=new gnu.expr.ModuleMethod(frame,22, null, 0);
+  webViewer1Thunk=new gnu.expr.ModuleMethod(frame,23, null, 0);
+  webViewer1Form=new gnu.expr.ModuleMethod(frame,24, null, 0);
+  Web_Viewer1$ProgressChanged=new gnu.expr.ModuleMethod(frame,25, webViewerProgressChangedName,
         0x1001);
-  horizontalArrangement2Thunk=new gnu.expr.ModuleMethod($instance,26, null, 0);
-  horizontalArrangement2Form=new gnu.expr.ModuleMethod($instance,27, null, 0);
-  horizontalArrangement3Thunk=new gnu.expr.ModuleMethod($instance,28, null, 0);
-  horizontalArrangement3Form=new gnu.expr.ModuleMethod($instance,29, null, 0);
-  Horizontal_Arrangement3$Click=new gnu.expr.ModuleMethod($instance,30, horizontalArrangement3ClickName,
+  horizontalArrangement2Thunk=new gnu.expr.ModuleMethod(frame,26, null, 0);
+  horizontalArrangement2Form=new gnu.expr.ModuleMethod(frame,27, null, 0);
+  horizontalArrangement3Thunk=new gnu.expr.ModuleMethod(frame,28, null, 0);
+  horizontalArrangement3Form=new gnu.expr.ModuleMethod(frame,29, null, 0);
+  Horizontal_Arrangement3$Click=new gnu.expr.ModuleMethod(frame,30, horizontalArrangement3ClickName,
         0);
-  space1Thunk=new gnu.expr.ModuleMethod($instance,31, null, 0);
-  space1Form=new gnu.expr.ModuleMethod($instance,32, null, 0);
-  horizontalArrangement4Thunk=new gnu.expr.ModuleMethod($instance,33, null, 0);
-  horizontalArrangement4Form=new gnu.expr.ModuleMethod($instance,34, null, 0);
-  Horizontal_Arrangement4$Click=new gnu.expr.ModuleMethod($instance,35, horizontalArrangement4ClickName,
+  space1Thunk=new gnu.expr.ModuleMethod(frame,31, null, 0);
+  space1Form=new gnu.expr.ModuleMethod(frame,32, null, 0);
+  horizontalArrangement4Thunk=new gnu.expr.ModuleMethod(frame,33, null, 0);
+  horizontalArrangement4Form=new gnu.expr.ModuleMethod(frame,34, null, 0);
+  Horizontal_Arrangement4$Click=new gnu.expr.ModuleMethod(frame,35, horizontalArrangement4ClickName,
         0);
-  space2Thunk=new gnu.expr.ModuleMethod($instance,36, null, 0);
-  space2Form=new gnu.expr.ModuleMethod($instance,37, null, 0);
-  horizontalArrangement5Thunk=new gnu.expr.ModuleMethod($instance,38, null, 0);
-  horizontalArrangement5Form=new gnu.expr.ModuleMethod($instance,39, null, 0);
-  Horizontal_Arrangement5$Click=new gnu.expr.ModuleMethod($instance,40, horizontalArrangement5ClickName,
+  space2Thunk=new gnu.expr.ModuleMethod(frame,36, null, 0);
+  space2Form=new gnu.expr.ModuleMethod(frame,37, null, 0);
+  horizontalArrangement5Thunk=new gnu.expr.ModuleMethod(frame,38, null, 0);
+  horizontalArrangement5Form=new gnu.expr.ModuleMethod(frame,39, null, 0);
+  Horizontal_Arrangement5$Click=new gnu.expr.ModuleMethod(frame,40, horizontalArrangement5ClickName,
         0);
   }
 
@@ -1068,8 +1062,6 @@ food() {
   public static SimpleSymbol symbolAppend(Object[] argsArray) {
 try {
     LList symbols = LList.makeList(argsArray, 0);
-    Procedure apply = Scheme.apply;
-    ModuleMethod stringAppend = strings.string$Mnappend;
     LList names = LList.Empty;
     Object rest = symbols;
     while (rest != LList.Empty) {
@@ -1078,7 +1070,7 @@ try {
       // Names are collected in reverse and restored by reverseInPlace before they are appended.
       names = Pair.make(misc.symbol$To$String((Symbol) pair.getCar()), names);
     }
-    return misc.string$To$Symbol((CharSequence) apply.apply2(stringAppend, LList.reverseInPlace(names)));
+    return misc.string$To$Symbol((CharSequence) Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names)));
 } catch (java.lang.Throwable th) {  throw rethrow$(th);
 }
   }
@@ -1144,10 +1136,9 @@ try {
       webViewerProgressChangedName = (SimpleSymbol) new SimpleSymbol("Web_Viewer1$ProgressChanged").readResolve();
       widthPercentProperty = (SimpleSymbol) new SimpleSymbol("WidthPercent").readResolve();
       visibleProperty = (SimpleSymbol) new SimpleSymbol("Visible").readResolve();
-      SimpleSymbol number;
-      numberType = number = (SimpleSymbol) new SimpleSymbol("number").readResolve();
-      progressCompareLocation = PairWithPosition.make(number,
-          PairWithPosition.make(number, LList.Empty,
+      numberType = (SimpleSymbol) new SimpleSymbol("number").readResolve();
+      progressCompareLocation = PairWithPosition.make(numberType,
+          PairWithPosition.make(numberType, LList.Empty,
           "/tmp/1546597736043_0.6939126388688382-0/youngandroidproject/../src/io/miredex/user_example/uts_mobile/food.yail",
           184413),
           "/tmp/1546597736043_0.6939126388688382-0/youngandroidproject/../src/io/miredex/user_example/uts_mobile/food.yail",
@@ -1176,9 +1167,8 @@ try {
       horizontalArrangementClass1 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
       backPressedName = (SimpleSymbol) new SimpleSymbol("BackPressed").readResolve();
       foodBackPressedName = (SimpleSymbol) new SimpleSymbol("food$BackPressed").readResolve();
-      SimpleSymbol text;
-      textType = text = (SimpleSymbol) new SimpleSymbol("text").readResolve();
-      openScreenCallLocation = PairWithPosition.make(text, LList.Empty,
+      textType = (SimpleSymbol) new SimpleSymbol("text").readResolve();
+      openScreenCallLocation = PairWithPosition.make(textType, LList.Empty,
           "/tmp/1546597736043_0.6939126388688382-0/youngandroidproject/../src/io/miredex/user_example/uts_mobile/food.yail",
           65611);
       titleProperty = (SimpleSymbol) new SimpleSymbol("Title").readResolve();
