@@ -570,9 +570,7 @@ public class hotel extends Form implements Runnable {
             // The value is built from an int array instead of a literal. It is passed unchanged as
             // the Label1 TextColor property and must stay identical to backgroundColor below if
             // both are to keep matching.
-            int[] textColorWords = new int[2];
-            textColorWords[0] = -834762;
-            textColor = IntNum.make(textColorWords);
+            textColor = IntNum.make(new int[] {-834762, 0});
         } catch (Throwable t) {
             throw rethrow(t);
         }
@@ -591,9 +589,7 @@ public class hotel extends Form implements Runnable {
             throw rethrow(t);
         }
         try {
-            int[] backgroundColorWords = new int[2];
-            backgroundColorWords[0] = -834762;
-            backgroundColor = IntNum.make(backgroundColorWords);
+            backgroundColor = IntNum.make(new int[] {-834762, 0});
         } catch (Throwable t) {
             throw rethrow(t);
         }
